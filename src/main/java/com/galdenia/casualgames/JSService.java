@@ -91,7 +91,7 @@ public class JSService {
         });
     }
 
-    @android.webkit.JavascriptInterface
+    @JavascriptInterface
     public void ShowUnSupportDevice() {
         Log.e("xxxxxx", "ShowUnSupportDevice: ");
         // Shows the message with the context passed in at construction.
